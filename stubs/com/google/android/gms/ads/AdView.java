@@ -1,0 +1,41 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: a banner view that, once
+// loaded, shows a plain solid placeholder of its ad size and nothing before that.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public class AdView extends View {
+    private String adUnitId;
+    private AdSize adSize;
+    private boolean loaded;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = adUnitId != null && adSize != null;
+        setBackgroundColor(loaded ? Color.LTGRAY : Color.TRANSPARENT);
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (!loaded) {
+            setMeasuredDimension(0, 0);
+            return;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(Math.round(adSize.widthDp * density), Math.round(adSize.heightDp * density));
+    }
+}
