@@ -25,7 +25,7 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         loaded = adUnitId != null && adSize != null;
-        setBackgroundColor(loaded ? Color.LTGRAY : Color.TRANSPARENT);
+        setBackgroundColor(loaded ? Color.GRAY : Color.TRANSPARENT);
         requestLayout();
     }
 
