@@ -113,27 +113,23 @@ public class QuizSetsTest {
         assertEquals("Congratz!!!  You have completed QUIZSET-" + setNumber + " and the SCORE :" + score,
                 ShadowToast.getTextOfLatestToast());
         assertTrue(quiz.isFinishing());
+        assertEquals(0, (int) ReflectionHelpers.getStaticField(set, "p"));
+        assertEquals(0, (int) ReflectionHelpers.getStaticField(set, "num"));
     }
 
     @Test
     public void set1CanBePlayedToTheEnd() throws IOException {
         play(QuizSet1.class, "I", 1);
-        assertEquals(0, QuizSet1.p);
-        assertEquals(0, QuizSet1.num);
     }
 
     @Test
     public void set2CanBePlayedToTheEnd() throws IOException {
         play(QuizSet2.class, "II", 2);
-        assertEquals(0, QuizSet2.p);
-        assertEquals(0, QuizSet2.num);
     }
 
     @Test
     public void set3CanBePlayedToTheEnd() throws IOException {
         play(QuizSet3.class, "III", 3);
-        assertEquals(0, QuizSet3.p);
-        assertEquals(0, QuizSet3.num);
     }
 
     @Test
