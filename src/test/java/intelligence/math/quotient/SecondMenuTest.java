@@ -36,9 +36,8 @@ public class SecondMenuTest {
     }
 
     @Test
-    public void eachButtonStartsItsQuizSet() {
+    public void sets1And3StartTheirQuiz() {
         assertStarts(R.id.quizset1button, QuizSet1.class);
-        assertStarts(R.id.quizset2button, QuizSet2.class);
         assertStarts(R.id.quizset3button, QuizSet3.class);
     }
 

@@ -24,8 +24,8 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = adUnitId != null && adSize != null;
-        setBackgroundColor(loaded ? Color.GRAY : Color.TRANSPARENT);
+        loaded = true;
+        setBackgroundColor(Color.GRAY);
         requestLayout();
     }
 
