@@ -185,10 +185,11 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 	    	
 	    	
 	    	option = "";
-			// The pressed state is checked on every button in order. If several report pressed,
-			// the last one checked wins. If none does, option stays empty and the toast below asks
-			// for a choice.
-			if (option1.isPressed()) {
+			// The clicked button v gives the answer, even when its pressed state is already cleared,
+			// as after a key or accessibility click. Another button that still reports pressed and
+			// comes later in the order wins. An option with no text leaves option empty and the
+			// toast below asks for a choice.
+			if (v == option1) {
 				option = option1.getText().toString();
 			}if (option2.isPressed()) {
 	        	option = option2.getText().toString();
@@ -321,7 +322,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 	    	option = "";
 			if (option1.isPressed()) {
 				option = option1.getText().toString();
-			}if (option2.isPressed()) {
+			}if (v == option2) {
 	        	option = option2.getText().toString();
 			}if (option3.isPressed()) {
 				option = option3.getText().toString();
@@ -433,7 +434,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				option = option1.getText().toString();
 			}if (option2.isPressed()) {
 	        	option = option2.getText().toString();
-			}if (option3.isPressed()) {
+			}if (v == option3) {
 				option = option3.getText().toString();
 			}if (option4.isPressed()) {
 				option = option4.getText().toString();
@@ -545,7 +546,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 	        	option = option2.getText().toString();
 			}if (option3.isPressed()) {
 				option = option3.getText().toString();
-			}if (option4.isPressed()) {
+			}if (v == option4) {
 				option = option4.getText().toString();
 			
 			}

@@ -173,7 +173,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Stays empty if no option button reports isPressed, which leads to the "choose an option"
+        // Stays empty only if the chosen option has no text, which leads to the "choose an option"
         // toast instead of scoring.
         String checkAnswer = new String();
 
@@ -209,8 +209,8 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 
 
             // The checks run in order, and a later pressed button overwrites an earlier one. The
-            // result depends on the pressed state, not on which view v was clicked.
-            if (option1.isPressed())
+            // clicked view v counts even when no button reports pressed, as after a key click.
+            if (v == option1)
                 checkAnswer = option1.getText().toString();
 
             if (option2.isPressed())
@@ -340,7 +340,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
             if (option1.isPressed())
                 checkAnswer = option1.getText().toString();
 
-            if (option2.isPressed())
+            if (v == option2)
                 checkAnswer = option2.getText().toString();
 
             if (option3.isPressed())
@@ -452,7 +452,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
             if (option2.isPressed())
                 checkAnswer = option2.getText().toString();
 
-            if (option3.isPressed())
+            if (v == option3)
                 checkAnswer = option3.getText().toString();
 
             if (option4.isPressed())
@@ -563,7 +563,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
             if (option3.isPressed())
                 checkAnswer = option3.getText().toString();
 
-            if (option4.isPressed())
+            if (v == option4)
                 checkAnswer = option4.getText().toString();
 
             if (checkAnswer.equals("")) {

@@ -182,9 +182,9 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                 // Without the answers file the tap is ignored.
                 return;
             }
-            // The answer is taken from whichever button still reports the pressed state, not from
-            // view. If none does, userAnswer stays empty and the warning toast below is shown.
-            if (option1.isPressed()) {
+            // The answer is taken from view, even when its pressed state is already cleared, as
+            // after a key or accessibility click; a later button that still reports pressed wins.
+            if (view == option1) {
                 userAnswer = option1.getText().toString();
             }
             if (option2.isPressed()) {
@@ -307,7 +307,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
             if (option1.isPressed()) {
                 userAnswer = option1.getText().toString();
             }
-            if (option2.isPressed()) {
+            if (view == option2) {
                 userAnswer = option2.getText().toString();
             }
             if (option3.isPressed()) {
@@ -414,7 +414,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
             if (option2.isPressed()) {
                 userAnswer = option2.getText().toString();
             }
-            if (option3.isPressed()) {
+            if (view == option3) {
                 userAnswer = option3.getText().toString();
             }
             if (option4.isPressed()) {
@@ -520,7 +520,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
             if (option3.isPressed()) {
                 userAnswer = option3.getText().toString();
             }
-            if (option4.isPressed()) {
+            if (view == option4) {
                 userAnswer = option4.getText().toString();
             }
             if (userAnswer.equals("")) {

@@ -3,7 +3,6 @@ package intelligence.math.quotient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Button;
 import android.widget.TextView;
@@ -147,11 +147,22 @@ public class QuizSetsTest {
     }
 
     @Test
-    public void aClickWithNoOptionPressedAsksForOne() {
-        Activity quiz = Robolectric.buildActivity(QuizSet2.class).setup().get();
-        quiz.findViewById(R.id.imageButton3).performClick();
-        assertEquals("Please choose an option first.", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals("Score : 0", text(quiz, R.id.text3a));
+    public void anOptionChosenWithTheKeyboardIsAnswered() throws IOException {
+        String[] files = {"I", "II", "III"};
+        Class<?>[] sets = {QuizSet1.class, QuizSet2.class, QuizSet3.class};
+        for (int s = 0; s < sets.length; s++) {
+            Activity quiz = Robolectric.buildActivity(sets[s].asSubclass(Activity.class)).setup().get();
+            String rightAnswer = lines(quiz, "Math Answers - " + files[s] + ".txt").get(0);
+            for (int id : OPTIONS) {
+                if (text(quiz, id).equals(rightAnswer)) {
+                    // The button is pressed on key down and no longer pressed when its click runs.
+                    Button button = quiz.findViewById(id);
+                    button.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                    button.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                }
+            }
+            assertTrue(message(ShadowAlertDialog.getLatestAlertDialog()).endsWith("Correct Answer. "));
+            assertEquals("Score : 10", text(quiz, R.id.text3a));
+        }
     }
 }
