@@ -98,6 +98,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				
 				   word1.add(line);
 			   }
+			   reader.close();
 				
 			   int size = word1.size();
 			   String[] arr = new String[size];
@@ -121,6 +122,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							   
 					word2.add(line1);
 			    }
+				reader1.close();
 							   
 				int size1 = word2.size();
 				String[] arr1 = new String[size1];
@@ -167,6 +169,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				
 				   word3.add(line3);
 			   }
+			   reader3.close();
 				
 			   int size3 = word3.size();
 			   String[] arr = new String[size3];
@@ -305,6 +308,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				
 				   word3.add(line3);
 			   }
+			   reader3.close();
 				
 			   int size3 = word3.size();
 			   String[] arr = new String[size3];
@@ -415,6 +419,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				
 				   word3.add(line3);
 			   }
+			   reader3.close();
 				
 			   int size3 = word3.size();
 			   String[] arr = new String[size3];
@@ -525,6 +530,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				
 				   word3.add(line3);
 			   }
+			   reader3.close();
 				
 			   int size3 = word3.size();
 			   String[] arr = new String[size3];
@@ -621,6 +627,13 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					alert.show();
 				}
 	    }
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The banner is destroyed with the screen, so that it stops and lets go of it.
+		mAdView.destroy();
+		super.onDestroy();
 	}
 
 	/**

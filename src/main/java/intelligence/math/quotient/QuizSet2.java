@@ -123,6 +123,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                 word1.add(receiveString);
 
             }
+            bufferedReader.close();
 
             int size = word1.size();
             String[] Array = new String[size];
@@ -149,6 +150,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                 word2.add(receiveString);
 
             }
+            optionsBufferedReader.close();
 
             int optionsSize = word2.size();
             String[] optionArray = new String[optionsSize];
@@ -193,6 +195,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                 while ((receiveString = bufferedReader.readLine()) != null) {
                     word3.add(receiveString);
                 }
+                bufferedReader.close();
                 int size = word3.size();
                 String[] Array = new String[size];
                 String[] Array1 = word3.toArray(Array);
@@ -323,6 +326,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                     word3.add(receiveString);
 
                 }
+                bufferedReader.close();
                 int size = word3.size();
                 String[] Array = new String[size];
                 String[] Array1 = word3.toArray(Array);
@@ -434,6 +438,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                     word3.add(receiveString);
 
                 }
+                bufferedReader.close();
                 int size = word3.size();
                 String[] Array = new String[size];
                 String[] Array1 = word3.toArray(Array);
@@ -543,6 +548,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                     word3.add(receiveString);
 
                 }
+                bufferedReader.close();
                 int size = word3.size();
                 String[] Array = new String[size];
                 String[] Array1 = word3.toArray(Array);
@@ -641,6 +647,13 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed with the screen, so that it stops and lets go of it.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Builds the request and loads a banner sized to the current screen width. The size must be
      * set before loadAd.

@@ -107,6 +107,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
             while ((line1 = bReader1.readLine()) != null) {
                 word1.add(line1);
             }
+            bReader1.close();
 
             int nQuesLists = word1.size();
             String[] filestrings1 = new String[nQuesLists];
@@ -128,6 +129,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
             while ((line2 = bReader2.readLine()) != null) {
                 word2.add(line2);
             }
+            bReader2.close();
 
             int nOptsLists = word2.size();
             String[] filestrings2 = new String[nOptsLists];
@@ -169,6 +171,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                 while ((line1 = bReader1.readLine()) != null) {
                     word3.add(line1);
                 }
+                bReader1.close();
 
                 int nAnsLists = word3.size();
                 String[] filestrings3 = new String[nAnsLists];
@@ -292,6 +295,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                 while ((line1 = bReader1.readLine()) != null) {
                     word3.add(line1);
                 }
+                bReader1.close();
 
                 int nAnsLists = word3.size();
                 String[] filestrings3 = new String[nAnsLists];
@@ -396,6 +400,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                 while ((line1 = bReader1.readLine()) != null) {
                     word3.add(line1);
                 }
+                bReader1.close();
 
                 int nAnsLists = word3.size();
                 String[] filestrings3 = new String[nAnsLists];
@@ -499,6 +504,7 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                 while ((line1 = bReader1.readLine()) != null) {
                     word3.add(line1);
                 }
+                bReader1.close();
 
                 int nAnsLists = word3.size();
                 String[] filestrings3 = new String[nAnsLists];
@@ -594,6 +600,13 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                 alert11.show();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed with the screen, so that it stops and lets go of it.
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     private void loadBanner() {

@@ -745,6 +745,13 @@ public class facts extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed with the screen, so that it stops and lets go of it.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Requests a banner sized to the current screen width. mAdView must already exist, which
      * onCreate ensures before calling this.

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: a banner view that, once
-// loaded, shows a plain solid placeholder of its ad size and nothing before that.
+// loaded, shows a plain solid placeholder of its ad size and nothing before that or once destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -26,6 +26,13 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         loaded = true;
         setBackgroundColor(Color.GRAY);
+        requestLayout();
+    }
+
+    /** Ends the banner for good: the placeholder goes and no size is taken. */
+    public void destroy() {
+        loaded = false;
+        setBackground(null);
         requestLayout();
     }
 
