@@ -29,10 +29,9 @@ public class AdView extends View {
         requestLayout();
     }
 
-    /** Ends the banner for good: the placeholder goes and no size is taken. */
+    /** Ends the banner for good: it takes no room, so its placeholder no longer shows. */
     public void destroy() {
         loaded = false;
-        setBackground(null);
         requestLayout();
     }
 
