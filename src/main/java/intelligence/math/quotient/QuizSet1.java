@@ -48,7 +48,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 	public ArrayList<String> word2 = new ArrayList<String>();
 	public ArrayList<String> word3 = new ArrayList<String>();
 	public int result = 0;
-	public static Toast complete;
 	Button option1,option2,option3,option4,ok;
 	
 	private AdView mAdView;
@@ -269,9 +268,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							// declared above hides the static field.
 							result = QuizSet1.num;
 							p = 0;
-							// makeText is a static method, so calling it through the static Toast
-							// field works even if that field was never assigned.
-							complete.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  complete.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  Toast.LENGTH_LONG).show();
 							finish();
 							// The score is reset only after it is copied into result, so the toast
 							// shows the final total.
@@ -385,7 +382,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 								
 							result = QuizSet1.num;
 							p = 0;
-							complete.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  complete.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  Toast.LENGTH_LONG).show();
 							finish();
 							QuizSet1.num = 0;
 						}else{
@@ -496,7 +493,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 								
 							result = QuizSet1.num;
 							p = 0;
-							complete.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  complete.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  Toast.LENGTH_LONG).show();
 							finish();
 							QuizSet1.num = 0;
 						}else{
@@ -606,7 +603,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 								
 							result = QuizSet1.num;
 							p = 0;
-							complete.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  complete.LENGTH_LONG).show();
+							Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  Toast.LENGTH_LONG).show();
 							finish();
 							QuizSet1.num = 0;
 						}else{

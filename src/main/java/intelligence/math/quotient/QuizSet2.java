@@ -61,11 +61,6 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
      */
     public ArrayList<String> word3 = new ArrayList<String>();
     /**
-     * Used only to reach the static Toast.makeText and LENGTH_LONG. A static call made through a
-     * reference does not dereference it, so this field is never assigned and that still works.
-     */
-    public static Toast complete;
-    /**
      * Copy of num taken at completion, so the final toast still shows the score after num is
      * cleared.
      */
@@ -289,9 +284,8 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                                             // toast shows the final value.
                                             result = num;
                                             p = 0;
-                                            QuizSet2.complete
-                                                    .makeText( getApplicationContext(),"Congratz!!!  You have completed QUIZSET-2 and the SCORE :"
-                                                            + result , QuizSet2.complete.LENGTH_LONG).show();
+                                            Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-2 and the SCORE :"
+                                                    + result, Toast.LENGTH_LONG).show();
                                             finish();
                                             num = 0;
                                         } else {
@@ -403,9 +397,8 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                                             option4.setText(word2.get(k + 3).toString());
                                             result = num;
                                             p = 0;
-                                            QuizSet2.complete
-                                                    .makeText( getApplicationContext(),"Congratz!!!  You have completed QUIZSET-2 and the SCORE :"
-                                                            + result , QuizSet2.complete.LENGTH_LONG).show();
+                                            Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-2 and the SCORE :"
+                                                    + result, Toast.LENGTH_LONG).show();
                                             finish();
                                             num = 0;
                                         } else {
@@ -511,9 +504,8 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                                             option4.setText(word2.get(k + 3).toString());
                                             result = num;
                                             p = 0;
-                                            QuizSet2.complete
-                                                    .makeText( getApplicationContext(),"Congratz!!!  You have completed QUIZSET-2 and the SCORE :"
-                                                            + result , QuizSet2.complete.LENGTH_LONG).show();
+                                            Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-2 and the SCORE :"
+                                                    + result, Toast.LENGTH_LONG).show();
                                             finish();
                                             num = 0;
                                         } else {
@@ -620,9 +612,8 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                                             option4.setText(word2.get(k + 3).toString());
                                             result = num;
                                             p = 0;
-                                            QuizSet2.complete
-                                                    .makeText( getApplicationContext(),"Congratz!!!  You have completed QUIZSET-2 and the SCORE :"
-                                                            + result , QuizSet2.complete.LENGTH_LONG).show();
+                                            Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-2 and the SCORE :"
+                                                    + result, Toast.LENGTH_LONG).show();
                                             finish();
                                             num = 0;
                                         } else {

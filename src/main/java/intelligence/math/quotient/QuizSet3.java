@@ -54,7 +54,6 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
      * Quit or on completion.
      */
     static int num=0;
-    public static Toast complete;
     /**
      * Question lines in file order; index p selects the current question.
      */
