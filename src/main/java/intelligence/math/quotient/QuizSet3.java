@@ -83,12 +83,12 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
             loadBanner();
         }
 
-        question = (TextView) findViewById(R.id.text1);
-        scoreNum = (TextView) findViewById(R.id.text3a);
-        option1 = (Button) findViewById(R.id.imageButton1);
-        option2 = (Button) findViewById(R.id.imageButton2);
-        option3 = (Button) findViewById(R.id.imageButton3);
-        option4 = (Button) findViewById(R.id.imageButton4);
+        question = findViewById(R.id.text1);
+        scoreNum = findViewById(R.id.text3a);
+        option1 = findViewById(R.id.imageButton1);
+        option2 = findViewById(R.id.imageButton2);
+        option3 = findViewById(R.id.imageButton3);
+        option4 = findViewById(R.id.imageButton4);
         option1.setOnClickListener(this);
         option2.setOnClickListener(this);
         option3.setOnClickListener(this);

@@ -48,9 +48,9 @@ public class facts extends Activity {
             loadBanner();
         } // end of if
 
-        htv = (TextView) findViewById(R.id.headingTextView);
+        htv = findViewById(R.id.headingTextView);
 
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        tv = findViewById(R.id.textViewWithScroll);
 
         // setPaintFlags replaces all existing paint flags with the underline flag rather than
         // adding it to them.

@@ -34,7 +34,7 @@ public class secondmenu extends Activity {
             loadAd();
         }
 
-        Button quizset1_button = (Button) findViewById(R.id.quizset1button);
+        Button quizset1_button = findViewById(R.id.quizset1button);
         quizset1_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (v.getId() == R.id.quizset1button) {
@@ -43,7 +43,7 @@ public class secondmenu extends Activity {
                 }
             }});
 
-        Button quizset2_button = (Button) findViewById(R.id.quizset2button);
+        Button quizset2_button = findViewById(R.id.quizset2button);
         quizset2_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (v.getId() == R.id.quizset2button) {
@@ -64,7 +64,7 @@ public class secondmenu extends Activity {
                 }
             }});
 
-        Button quizset3_button = (Button) findViewById(R.id.quizset3button);
+        Button quizset3_button = findViewById(R.id.quizset3button);
         quizset3_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (v.getId() == R.id.quizset3button) {
