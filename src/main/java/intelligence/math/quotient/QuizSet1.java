@@ -122,15 +122,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 					word2.add(line1);
 			    }
 				reader1.close();
-							   
-				int size1 = word2.size();
-				String[] arr1 = new String[size1];
-				arr1 = word2.toArray(arr1);
-				String[] array1 = new String[size1];
-				for (int j=0; j<size1;j++){
-						
-					array1[j] = arr1[j];						
-				}
 				
 				// This local num is the option count and hides the static score field inside this
 				// block.
@@ -169,16 +160,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				   word3.add(line3);
 			   }
 			   reader3.close();
-				
-			   int size3 = word3.size();
-			   String[] arr = new String[size3];
-			   arr = word3.toArray(arr);
-			   String[] array = new String[size3];
-			   for (int i=0; i<size3;i++){
-								
-				   array[i] = arr[i];
-								
-				}
 			}catch (IOException e) {
 						// If the answers cannot be read, the click is ignored and the score is
 						// unchanged.
@@ -306,16 +287,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				   word3.add(line3);
 			   }
 			   reader3.close();
-				
-			   int size3 = word3.size();
-			   String[] arr = new String[size3];
-			   arr = word3.toArray(arr);
-			   String[] array = new String[size3];
-			   for (int i=0; i<size3;i++){
-								
-				   array[i] = arr[i];
-								
-				}
 			}catch (IOException e) {
 						return;
 			}
@@ -417,16 +388,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				   word3.add(line3);
 			   }
 			   reader3.close();
-				
-			   int size3 = word3.size();
-			   String[] arr = new String[size3];
-			   arr = word3.toArray(arr);
-			   String[] array = new String[size3];
-			   for (int i=0; i<size3;i++){
-								
-				   array[i] = arr[i];
-								
-				}
 			}catch (IOException e) {
 						return;
 			}
@@ -528,16 +489,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 				   word3.add(line3);
 			   }
 			   reader3.close();
-				
-			   int size3 = word3.size();
-			   String[] arr = new String[size3];
-			   arr = word3.toArray(arr);
-			   String[] array = new String[size3];
-			   for (int i=0; i<size3;i++){
-								
-				   array[i] = arr[i];
-								
-				}
 			}catch (IOException e) {
 						return;
 			}

@@ -146,14 +146,6 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 
             }
             optionsBufferedReader.close();
-
-            int optionsSize = word2.size();
-            String[] optionArray = new String[optionsSize];
-            String[] optionArray1 = word2.toArray(optionArray);
-            String[] option = new String[optionsSize];
-
-            for(int k=0;k<optionsSize;k++)
-            {option[k] = optionArray1[k];}
             // The first option line for question p. For example, p = 3 gives y = 12, so lines 12
             // to 15 fill the four buttons. The options file needs at least 4(p+1) lines.
             int y = 4*p;
@@ -191,14 +183,6 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
                     word3.add(receiveString);
                 }
                 bufferedReader.close();
-                int size = word3.size();
-                String[] Array = new String[size];
-                String[] Array1 = word3.toArray(Array);
-                String[] answer = new String[size];
-
-                for(int k=0;k<size;k++)
-                { answer[k] = Array1[k];}
-
             } catch (IOException e) {
                 // If the answers asset can't be read, the click is ignored: no score change and no
                 // dialog.
@@ -321,16 +305,6 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 
                 }
                 bufferedReader.close();
-                int size = word3.size();
-                String[] Array = new String[size];
-                String[] Array1 = word3.toArray(Array);
-                String[] answer = new String[size];
-
-                for(int k=0;k<size;k++)
-                { answer[k] = Array1[k];}
-
-
-
             } catch (IOException e) {
                 return;
             }
@@ -432,14 +406,6 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 
                 }
                 bufferedReader.close();
-                int size = word3.size();
-                String[] Array = new String[size];
-                String[] Array1 = word3.toArray(Array);
-                String[] answer = new String[size];
-
-                for(int k=0;k<size;k++)
-                { answer[k] = Array1[k];}
-
             } catch (IOException e) {
                 return;
             }
@@ -541,13 +507,6 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 
                 }
                 bufferedReader.close();
-                int size = word3.size();
-                String[] Array = new String[size];
-                String[] Array1 = word3.toArray(Array);
-                String[] answer = new String[size];
-
-                for(int k=0;k<size;k++)
-                { answer[k] = Array1[k];}
             } catch (IOException e) {
                 return;
             }

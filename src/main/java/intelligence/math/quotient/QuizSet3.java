@@ -130,15 +130,6 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
             }
             bReader2.close();
 
-            int nOptsLists = word2.size();
-            String[] filestrings2 = new String[nOptsLists];
-            filestrings2 = word2.toArray(filestrings2);
-            String[] OptsLists = new String[nOptsLists];
-
-            for (int i = 0; i < nOptsLists; i++) {
-                OptsLists[i] = filestrings2[i];
-            }
-
             // Each question has four consecutive option lines
             int i = p*4;
             // This replaces the text set above. An options file shorter than 4p+4 lines throws
@@ -171,15 +162,6 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                     word3.add(line1);
                 }
                 bReader1.close();
-
-                int nAnsLists = word3.size();
-                String[] filestrings3 = new String[nAnsLists];
-                filestrings3 = word3.toArray(filestrings3);
-                String[] AnsLists = new String[nAnsLists];
-                for (int i = 0; i < nAnsLists; i++) {
-                    AnsLists[i] = filestrings3[i];
-                }
-
             } catch (IOException e) {
                 // Without the answers file the tap is ignored.
                 return;
@@ -295,15 +277,6 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                     word3.add(line1);
                 }
                 bReader1.close();
-
-                int nAnsLists = word3.size();
-                String[] filestrings3 = new String[nAnsLists];
-                filestrings3 = word3.toArray(filestrings3);
-                String[] AnsLists = new String[nAnsLists];
-                for (int i = 0; i < nAnsLists; i++) {
-                    AnsLists[i] = filestrings3[i];
-                }
-
             } catch (IOException e) {
                 return;
             }
@@ -400,15 +373,6 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                     word3.add(line1);
                 }
                 bReader1.close();
-
-                int nAnsLists = word3.size();
-                String[] filestrings3 = new String[nAnsLists];
-                filestrings3 = word3.toArray(filestrings3);
-                String[] AnsLists = new String[nAnsLists];
-                for (int i = 0; i < nAnsLists; i++) {
-                    AnsLists[i] = filestrings3[i];
-                }
-
             } catch (IOException e) {
                 return;
             }
@@ -504,15 +468,6 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                     word3.add(line1);
                 }
                 bReader1.close();
-
-                int nAnsLists = word3.size();
-                String[] filestrings3 = new String[nAnsLists];
-                filestrings3 = word3.toArray(filestrings3);
-                String[] AnsLists = new String[nAnsLists];
-                for (int i = 0; i < nAnsLists; i++) {
-                    AnsLists[i] = filestrings3[i];
-                }
-
             } catch (IOException e) {
                 return;
             }
