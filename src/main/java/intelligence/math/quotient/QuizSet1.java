@@ -144,7 +144,7 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-	    String option = new String();
+	    String option = "";
 	    if(v == option1){
 				
 	    	try {

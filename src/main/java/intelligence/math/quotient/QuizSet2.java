@@ -164,7 +164,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 
         // Stays empty only if the chosen option has no text, which leads to the "choose an option"
         // toast instead of scoring.
-        String checkAnswer = new String();
+        String checkAnswer = "";
 
         // The four branches below differ only in the wording of the dialog message. Any change to
         // scoring or navigation has to be made in all four.

@@ -149,8 +149,8 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
 
     @Override
     public void onClick(View view) {
-        String userAnswer = new String();
-        String correctAnswer = new String();
+        String userAnswer = "";
+        String correctAnswer = "";
         if (view == option1) {
             //Placing answers file contents into word3
             try {
