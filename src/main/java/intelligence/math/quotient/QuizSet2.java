@@ -75,7 +75,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
 
 
         adContainerView = findViewById(R.id.ad_view_container);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         if (context != null)
         {
             mAdView = new AdView(this);
@@ -612,13 +612,13 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         AdSize adSize = getAdSize();
 
-        // Step 3 - Set the ad size on the AdView.
+        // Set the ad size on the AdView.
         mAdView.setAdSize(adSize);
 
-        // Step 4 - Start loading the ad into the ad container.
+        // Start loading the ad into the ad container.
         mAdView.loadAd(adRequest);
     }
 
@@ -627,7 +627,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
      * banner. For example, 1080 px at density 2.625 gives 411 dp. The cast truncates toward zero.
      */
     private AdSize getAdSize() {
-        // Step 2 - Determine the screen width (less decorations) to use for the ad width.
+        // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -638,7 +638,7 @@ public class QuizSet2 extends Activity implements View.OnClickListener {
         // Integer dp width. Dividing by density undoes the pixel scaling of the screen.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3 - Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 }
