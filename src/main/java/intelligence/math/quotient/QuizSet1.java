@@ -123,12 +123,10 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 			    }
 				reader1.close();
 				
-				// This local num is the option count and hides the static score field inside this
-				// block.
-				int num = 4;
+				int optionCount = 4;
 				// Index of the first option line for question p. For example, p = 2 gives lines 8,
 				// 9, 10 and 11.
-				int start = p*num;
+				int start = p*optionCount;
 				 							   
 				question.setText(word1.get(p).toString());
 				option1.setText(word2.get(start).toString());
@@ -236,8 +234,8 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 						// throws.
 						if (p==30) {
 								
-							int num = 4;
-							int start = p*num;
+							int optionCount = 4;
+							int start = p*optionCount;
 								 							   
 							question.setText(word1.get(p).toString());
 							option1.setText(word2.get(start).toString());
@@ -245,8 +243,6 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							option3.setText(word2.get(start+2).toString());
 							option4.setText(word2.get(start+3).toString());
 								
-							// The score is read through the class name because the local num
-							// declared above hides the static field.
 							result = QuizSet1.num;
 							p = 0;
 							Toast.makeText(getApplicationContext(), "Congratz!!!  You have completed QUIZSET-1 and the SCORE :" + result,  Toast.LENGTH_LONG).show();
@@ -256,11 +252,11 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							QuizSet1.num = 0;
 						}else{
 								
-							int num = 4;
+							int optionCount = 4;
 							// p is advanced before start is computed, so the options match the new
 							// question. From p = 5, start becomes 24.
 							p = p+1;
-							int start = p*num;
+							int start = p*optionCount;
 								 							   
 							question.setText(word1.get(p).toString());
 							option1.setText(word2.get(start).toString());
@@ -342,8 +338,8 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 												
 						if (p==30) {
 								
-							int num = 4;
-							int start = p*num;
+							int optionCount = 4;
+							int start = p*optionCount;
 								 							   
 							question.setText(word1.get(p).toString());
 							option1.setText(word2.get(start).toString());
@@ -358,9 +354,9 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							QuizSet1.num = 0;
 						}else{
 								
-							int num = 4;
+							int optionCount = 4;
 							p = p+1;
-							int start = p*num;
+							int start = p*optionCount;
 								 							   
 							question.setText(word1.get(p).toString());
 							option1.setText(word2.get(start).toString());
@@ -443,8 +439,8 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 						
 						if (p==30) {
 								
-							int num = 4;
-							int start = p*num;
+							int optionCount = 4;
+							int start = p*optionCount;
 								 							   
 							question.setText(word1.get(p).toString());
 							option1.setText(word2.get(start).toString());
@@ -459,9 +455,9 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							QuizSet1.num = 0;
 						}else{
 								
-							int num = 4;
+							int optionCount = 4;
 							p = p+1;
-							int start = p*num;
+							int start = p*optionCount;
 								 							   
 							question.setText(word1.get(p).toString());
 							option1.setText(word2.get(start).toString());
@@ -543,8 +539,8 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 						dialog.cancel();
 							if (p==30) {
 								
-							int num = 4;
-							int start = p*num;
+							int optionCount = 4;
+							int start = p*optionCount;
 								 							   
 							question.setText(word1.get(p).toString());
 							option1.setText(word2.get(start).toString());
@@ -559,9 +555,9 @@ public class QuizSet1 extends Activity implements View.OnClickListener {
 							QuizSet1.num = 0;
 						}else{
 								
-							int num = 4;
+							int optionCount = 4;
 							p = p+1;
-							int start = p*num;
+							int start = p*optionCount;
 								 							   
 							question.setText(word1.get(p).toString());
 							option1.setText(word2.get(start).toString());
