@@ -260,8 +260,8 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                                 }
                             }
                         });
-                AlertDialog alert11 = ScoreAlert.create();
-                alert11.show();
+                AlertDialog alert = ScoreAlert.create();
+                alert.show();
             }
         }
 
@@ -358,8 +358,8 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                                 }
                             }
                         });
-                AlertDialog alert11 = ScoreAlert.create();
-                alert11.show();
+                AlertDialog alert = ScoreAlert.create();
+                alert.show();
             }
         }
         if(view == option3){
@@ -453,8 +453,8 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
                                 }
                             }
                         });
-                AlertDialog alert11 = ScoreAlert.create();
-                alert11.show();
+                AlertDialog alert = ScoreAlert.create();
+                alert.show();
             }
         }
         if(view == option4){
@@ -550,8 +550,8 @@ public class QuizSet3 extends Activity implements View.OnClickListener  {
 
                             }
                         });
-                AlertDialog alert11 = ScoreAlert.create();
-                alert11.show();
+                AlertDialog alert = ScoreAlert.create();
+                alert.show();
             }
         }
     }
